@@ -40,14 +40,14 @@ public class SystemHandler {
 		if (ShareDialog.canShow(ShareLinkContent.class)) {
 			Bitmap image = BitmapFactory.decodeResource(AppActivity.getActivity().getResources(), R.drawable.image_share);
 			SharePhoto photo = new SharePhoto.Builder().setBitmap(image).build();
-			SharePhotoContent linkContent = new SharePhotoContent.Builder()
+			SharePhotoContent photoContent = new SharePhotoContent.Builder()
 				.addPhoto(photo)
 				.build();
 			
 			/* 判斷 ShareDialog 是否有能力裝載 ShareLinkContent 類別的實體，若是，則繪製 Facebook 分享功能區塊。 */
 
 			/* 繪製 Facebook 分享之功能區塊。*/
-			AppActivity.getShareDialog().show(linkContent);
+			AppActivity.getShareDialog().show(photoContent);
 		}
 	}
 
